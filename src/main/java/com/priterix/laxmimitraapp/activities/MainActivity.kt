@@ -53,7 +53,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private var menu: Menu? = null
     private lateinit var bottomNavigationView: BottomNavigationView
 
-    override fun onSuccess(msg: String?) {
+    override fun onSuccess(msg: String) {
         super<CommonListener>.onSuccess(msg)
     }
 

@@ -66,7 +66,7 @@ class Splash : AppCompatActivity(), CommonListener {
         mediaController.setMediaPlayer(videoView)
         videoView.setMediaController(mediaController)
         // Get URI for video resource
-        val videoUri: Uri = Uri.parse("android.resource://" + packageName + "/" + R.raw.splash_video)
+        val videoUri: Uri = Uri.parse("android.resource://" + packageName + "/" + R.raw.splash)
         videoView.setVideoURI(videoUri)
         videoView.setOnPreparedListener(onPreparedListener)
         videoView.setOnCompletionListener { startNextActivity() }

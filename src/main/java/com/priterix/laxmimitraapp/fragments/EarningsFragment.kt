@@ -21,7 +21,7 @@ import com.priterix.laxmimitraapp.viewmodels.EarningsViewModel
 
 class EarningsFragment : Fragment(), EarningView {
     private lateinit var tv_no_data: TextView
-    private lateinit var listDataChild: HashMap<String, EarningsResponse.EarningsData>
+    private lateinit var listDataChild: HashMap<String, EarningsResponse.EarningsData?>
     private lateinit var listDataHeader: ArrayList<String>
     private lateinit var progressbar: ProgressBar
     private lateinit var earningsAdapter: EarningsAdapter

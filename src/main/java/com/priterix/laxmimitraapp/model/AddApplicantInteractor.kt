@@ -13,11 +13,9 @@ import com.priterix.laxmimitraapp.network.ApiService
 import java.io.File
 import java.util.ArrayList
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.asRequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -59,33 +57,33 @@ class AddApplicantInteractor(val ctx: Context) {
         val paths = ArrayList<RequestBody>()
         for (e in 0 until applicantData.attach_id_proof_paths.size){
             val file = File(applicantData.attach_id_proof_paths[e].path)
-            val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+            val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             // Every file shares the array-style field name attach_id_proof[], so the server
             // receives them as one list; each keeps its file name on disk.
             val body = MultipartBody.Part.createFormData("attach_id_proof[]", file.name, requestFile)
             files.add(body)
-            paths.add(applicantData.attach_id_proof_paths[e].type.name.toRequestBody("multipart/form-data".toMediaTypeOrNull()))
+            paths.add(RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.attach_id_proof_paths[e].type.name))
         }
 
         // Plain fields also travel as multipart parts; each string is sent as its UTF-8 bytes.
-        val id = applicantData.user_id.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val name = applicantData.name.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val email = applicantData.email.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        val id = RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.user_id)
+        val name = RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.name)
+        val email = RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.email)
         // gender goes through toString first, so its string form is what the server receives.
-        val gender = applicantData.gender.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val mobile = applicantData.mobile_number.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val alt_mobile = applicantData.alternative_contact.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val dob = applicantData.dob.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val address = applicantData.address.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val loanType = applicantData.loan_type.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val city = applicantData.city.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val state = applicantData.state.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val pincode = applicantData.pincode.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val amount = applicantData.loan_amount.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val residence = applicantData.residence_status.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val occupation = applicantData.occupation.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val aadharNo = applicantData.aadhar_no.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val panNo = applicantData.pan_no.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        val gender = RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.gender.toString())
+        val mobile = RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.mobile_number)
+        val alt_mobile = RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.alternative_contact)
+        val dob = RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.dob)
+        val address = RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.address)
+        val loanType = RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.loan_type)
+        val city = RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.city)
+        val state = RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.state)
+        val pincode = RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.pincode)
+        val amount = RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.loan_amount)
+        val residence = RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.residence_status)
+        val occupation = RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.occupation)
+        val aadharNo = RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.aadhar_no)
+        val panNo = RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.pan_no)
 
         // Arguments are positional and mostly share one type, so this order must match the
         // addApplicant declaration in ApiEndpoints.

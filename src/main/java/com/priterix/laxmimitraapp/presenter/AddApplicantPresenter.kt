@@ -122,7 +122,7 @@ class AddApplicantPresenter : ApplicantAddedListener {
      */
     public fun isImageAvailable(
         array: ArrayList<ApplicantData.Images>,
-        type: Utils.IMAGE_TYPE
+        type: Utils.Companion.IMAGE_TYPE
     ): Boolean {
         for (images in array) {
             if (images.type == type && images.path.length > 0)

@@ -1,0 +1,18 @@
+package com.priterix.laxmimitraapp.activities
+
+import android.widget.VideoView
+import com.priterix.laxmimitraapp.R
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SplashTest {
+    @Test
+    fun launcherActivityStarts() {
+        val activity = Robolectric.buildActivity(Splash::class.java).setup().get()
+        assertNotNull(activity.findViewById<VideoView>(R.id.videoView))
+    }
+}
