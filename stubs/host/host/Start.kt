@@ -1,5 +1,5 @@
 // The start: the host's part of running the app, under Robolectric. It starts the backend stand-in,
-// launches the manifest's launcher activity, runs the main looper as time passes, starts each activity
+// installs the Firebase provider of the manifest, launches the manifest's launcher activity, runs the main looper as time passes, starts each activity
 // the app asks for, as the device would, and writes a PNG of each screen shown under target/start/.
 //     mvn -q test -Dtest=Start [-Dstart.seconds=10]
 package host
@@ -22,6 +22,7 @@ class Start {
     @Test
     fun start() {
         Host.startBackend()
+        Push.install()
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var shown = 0

@@ -329,6 +329,9 @@ class ReferRegistration : AppCompatActivity(), SignupView, View.OnClickListener 
         })
 
         findViewById<ImageView>(R.id.btn_rotate_camera).setOnClickListener(this)
+        findViewById<ImageView>(R.id.iv_profile_pic).setOnClickListener(this)
+        findViewById<ImageView>(R.id.iv_pan_pic).setOnClickListener(this)
+        findViewById<ImageView>(R.id.iv_aadhar_pic).setOnClickListener(this)
     }
 
     fun isValidEmail(email: String): Boolean {
@@ -352,11 +355,12 @@ class ReferRegistration : AppCompatActivity(), SignupView, View.OnClickListener 
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // hasPermissions is updated only for request code 100 (PERMISSIONS). A grant counts only
-        // if the first result is PERMISSION_GRANTED.
-        if (requestCode == PERMISSIONS) {
+        // Answers the camera request made in onCreate. A grant counts only if the first result is
+        // PERMISSION_GRANTED, and starts the camera.
+        if (requestCode == REQUEST_CODE_PERMISSIONS) {
             hasPermissions = (grantResults.isNotEmpty()
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            if (hasPermissions) startCamera()
         }
     }
 

@@ -11,7 +11,9 @@ import android.widget.MediaController
 import android.widget.VideoView
 import androidx.appcompat.app.AppCompatActivity
 import com.priterix.laxmimitraapp.R
+import com.google.firebase.messaging.FirebaseMessaging
 import com.priterix.laxmimitraapp.listeners.CommonListener
+import com.priterix.laxmimitraapp.model.MiscInteractor
 import com.priterix.laxmimitraapp.utilities.Utils
 
 class Splash : AppCompatActivity(), CommonListener {
@@ -57,6 +59,17 @@ class Splash : AppCompatActivity(), CommonListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
+        // Uploads the push token for the saved referrer; the reply routes on through onSuccess or
+        // onFailure, and so does a push token that cannot be had.
+        FirebaseMessaging.getInstance().token.addOnCompleteListener {
+            if (!it.isSuccessful) {
+                onFailure("Fetching FCM registration token failed: ${it.exception}")
+                return@addOnCompleteListener
+            }
+            val appVersion = packageManager.getPackageInfo(packageName, 0).versionName
+            val id = Utils.getUserDataFromPreferences(applicationContext).data.referrer_id
+            MiscInteractor(applicationContext).sendToken(it.result, appVersion, id, this)
+        }
         videoView = findViewById(R.id.videoView)
         val mediaController = MediaController(this)
         mediaController.setAnchorView(videoView)

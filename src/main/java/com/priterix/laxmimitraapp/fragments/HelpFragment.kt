@@ -20,6 +20,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 
 import com.priterix.laxmimitraapp.R
+import com.priterix.laxmimitraapp.model.HelpInteractor
 import com.priterix.laxmimitraapp.presenter.HelpPresenter
 import com.priterix.laxmimitraapp.utilities.Utils
 import com.priterix.laxmimitraapp.view.HelpView
@@ -62,6 +63,7 @@ class HelpFragment : Fragment(), View.OnClickListener, OnBackPressedListener, He
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.fragment_help, container, false)
+        helpPresenter = HelpPresenter(this, HelpInteractor(requireContext()))
         flipper = view.findViewById(R.id.viewFlipper)
         rl_faq = view.findViewById(R.id.rl_faq)
         rl_privacy = view.findViewById(R.id.rl_privacy)
@@ -94,6 +96,7 @@ class HelpFragment : Fragment(), View.OnClickListener, OnBackPressedListener, He
             startActivity(intent)
         }
         rl_faq.setOnClickListener(this)
+        view.findViewById<RelativeLayout>(R.id.rl_ticket).setOnClickListener(this)
         rlTerms.setOnClickListener(this)
         rl_privacy.setOnClickListener(this)
         btn_cancel.setOnClickListener(this)

@@ -16,6 +16,8 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.priterix.laxmimitraapp.R
 import com.priterix.laxmimitraapp.activities.MainActivity
+import com.priterix.laxmimitraapp.listeners.CommonListener
+import com.priterix.laxmimitraapp.model.MiscInteractor
 
 /**
  * Receives FCM token refreshes and incoming messages, and shows each message as a notification.
@@ -54,6 +56,14 @@ class MyFirebaseSetupService : FirebaseMessagingService() {
             Log.w(TAG, "FCM registration token is null or empty")
             return
         }
+        val appVersion = packageManager.getPackageInfo(packageName, 0).versionName
+        val id = Utils.getUserDataFromPreferences(applicationContext).data.referrer_id
+        MiscInteractor(applicationContext).sendToken(token, appVersion, id, object : CommonListener {
+            override fun onSuccess() {}
+            override fun onFailure(msg: String) {
+                Log.w(TAG, "Sending the FCM registration token failed: $msg")
+            }
+        })
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -215,7 +215,7 @@ class Utils {
                 sharedPreferences.getString(context.getString(R.string.saved_referred_id), "0")
                     ?: "0"
             response.data.referrer_code =
-                sharedPreferences.getString(context.getString(R.string.saved_referer_code), "") ?: ""
+                sharedPreferences.getString(context.getString(R.string.saved_referred_code), "") ?: ""
             response.data.user_name =
                 sharedPreferences.getString(context.getString(R.string.saved_user_name), "") ?: ""
             response.token =

@@ -2,6 +2,7 @@ package com.priterix.laxmimitraapp.activities
 
 import android.widget.VideoView
 import com.priterix.laxmimitraapp.R
+import host.Push
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class SplashTest {
     @Test
     fun launcherActivityStarts() {
+        Push.install()
         val activity = Robolectric.buildActivity(Splash::class.java).setup().get()
         assertNotNull(activity.findViewById<VideoView>(R.id.videoView))
     }
