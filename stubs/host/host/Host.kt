@@ -1,5 +1,6 @@
 // The host's part for the start and the tests, where Robolectric stands in for the device: it starts
-// the backend stand-in (stubs/backend) when nothing answers on its port, and draws the screen to a PNG.
+// the backend stand-in (stubs/backend) when nothing answers on its port, runs the main looper as time
+// passes, and draws the screen to a PNG.
 // Not part of the app.
 package host
 
@@ -33,6 +34,13 @@ object Host {
             check(backend!!.isAlive && System.currentTimeMillis() < deadline) { "backend did not start: $backendLog" }
             Thread.sleep(100)
         }
+    }
+
+    /** Stops the backend stand-in that [startBackend] started; its state is gone. */
+    fun stopBackend() {
+        backend?.destroy()
+        backend?.waitFor()
+        backend = null
     }
 
     private fun answers() = try {

@@ -1,0 +1,79 @@
+package com.priterix.laxmimitraapp
+
+import com.google.gson.Gson
+import com.priterix.laxmimitraapp.data.LoginResponse
+import com.priterix.laxmimitraapp.utilities.Utils
+import host.Host
+import org.robolectric.RuntimeEnvironment
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import kotlin.random.Random
+
+/** Runs the main looper as time passes until [value] gives something, or fails after [seconds]. */
+fun <T : Any> waitFor(what: String, seconds: Int = 15, value: () -> T?): T {
+    repeat(seconds * 20) {
+        value()?.let { return it }
+        Host.pass(50)
+    }
+    throw AssertionError("timed out waiting for $what")
+}
+
+/** The backend stand-in, as the tests set up what a job needs before the app takes over. */
+object StandIn {
+    private const val ROOT = "http://localhost:${Host.BACKEND_PORT}"
+
+    fun newPhone() = "9" + (1..9).joinToString("") { Random.nextInt(10).toString() }
+
+    /** The OTP the stand-in printed for [phone]. */
+    fun otp(phone: String): String = waitFor("the OTP for $phone") {
+        Regex("OTP for $phone: (\\d{4})").findAll(Host.backendLog.readText()).lastOrNull()?.groupValues?.get(1)
+    }
+
+    fun post(path: String, vararg form: Pair<String, String>): String =
+        request(path, "application/x-www-form-urlencoded",
+            form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
+
+    /** Registers a referrer as the sign-up form would and returns the login reply. */
+    fun register(phone: String, password: String = "secret1", name: String = "Asha", code: String = ""): LoginResponse {
+        val fields = mapOf(
+            "user_name" to name, "password" to password, "email" to "$phone@example.com", "gender" to "2",
+            "mobile_number" to phone, "dob" to "5/3/1990", "address" to "1 Main Road", "city" to "Pune",
+            "state" to "Maharashtra", "pincode" to "411001", "aadhaar_number" to "123412341234",
+            "user_referrer_code" to code, "occupation" to "Salaried"
+        )
+        val boundary = "b" + Random.nextLong(Long.MAX_VALUE)
+        val body = StringBuilder()
+        for ((k, v) in fields) body.append("--$boundary\r\nContent-Disposition: form-data; name=\"$k\"\r\n\r\n$v\r\n")
+        body.append("--$boundary--\r\n")
+        request("/v1/lapi/register", "multipart/form-data; boundary=$boundary", body.toString().toByteArray())
+        return login(phone, password)
+    }
+
+    fun login(phone: String, password: String = "secret1"): LoginResponse =
+        Gson().fromJson(post("/v1/lapi/login", "email" to phone, "password" to password), LoginResponse::class.java)
+
+    /** Registers a referrer and saves it as the logged-in user, as LoginActivity does. */
+    fun loggedIn(phone: String = newPhone()): LoginResponse {
+        val user = register(phone)
+        Utils.saveUserDataToSharePreferences(RuntimeEnvironment.getApplication(), user)
+        return user
+    }
+
+    fun addApplicant(referrerId: String, name: String, amount: String = "50000") = post(
+        "/v1/lapi/create_applicants", "referrer_id" to referrerId, "name" to name, "loan_amount" to amount,
+        "city" to "Pune", "aadhar_no" to "567856785678", "loan_type" to "2 Wheeler Loan"
+    )
+
+    fun setStatus(applicantId: String, status: Int) = post("/stub/status", "applicant_id" to applicantId, "status" to "$status")
+
+    private fun request(path: String, type: String, body: ByteArray): String {
+        Host.startBackend()
+        val c = URL(ROOT + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", type)
+        c.outputStream.use { it.write(body) }
+        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+}
