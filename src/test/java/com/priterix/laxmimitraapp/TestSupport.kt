@@ -1,10 +1,20 @@
 package com.priterix.laxmimitraapp
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
+import com.priterix.laxmimitraapp.activities.MainActivity
 import com.priterix.laxmimitraapp.data.LoginResponse
 import com.priterix.laxmimitraapp.utilities.Utils
 import host.Host
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -17,6 +27,48 @@ fun <T : Any> waitFor(what: String, seconds: Int = 15, value: () -> T?): T {
         Host.pass(50)
     }
     throw AssertionError("timed out waiting for $what")
+}
+
+/** The next activity the app starts, started as the device would; it must be a [T]. */
+inline fun <reified T : Activity> started(): T {
+    val intent = waitFor("an activity to start") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+    assertEquals(T::class.java.name, intent.component?.className)
+    return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
+
+/** Taps the view under [this] that shows [text], as a user would. */
+fun View.tap(text: String) {
+    fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    (find(this) ?: throw AssertionError("nothing shows \"$text\"")).performClick()
+}
+
+/** The text of the snackbar [activity] shows, once it shows one. */
+fun snackbar(activity: Activity): String = waitFor("a snackbar") {
+    activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+}
+
+/** Waits until a snackbar of [activity] shows [text], then until it has gone. */
+fun snackbarShows(activity: Activity, text: String) {
+    fun texts(v: View): List<String> = if (v.id == com.google.android.material.R.id.snackbar_text) listOf((v as TextView).text.toString())
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+    waitFor("a snackbar saying \"$text\"") { text.takeIf { it in texts(activity.window.decorView) } }
+    waitFor("the snackbar to go") { true.takeIf { texts(activity.window.decorView).isEmpty() } }
+}
+
+/** The home screen of a referrer who has logged in. */
+fun home(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+/** Picks the drawer item [id], as a user would, and lets the screen it opens load. */
+fun MainActivity.drawer(id: Int): Fragment {
+    onNavigationItemSelected(findViewById<NavigationView>(R.id.nav_view).menu.findItem(id))
+    return screen()
+}
+
+/** The screen shown on top in the home screen's container, once it has loaded. */
+fun MainActivity.screen(): Fragment {
+    Host.pass(1000)
+    return supportFragmentManager.fragments.last()
 }
 
 /** The backend stand-in, as the tests set up what a job needs before the app takes over. */
