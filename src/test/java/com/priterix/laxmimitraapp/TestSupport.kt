@@ -5,9 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import com.priterix.laxmimitraapp.activities.MainActivity
+import com.priterix.laxmimitraapp.data.ApplicationsResponse
 import com.priterix.laxmimitraapp.data.LoginResponse
 import com.priterix.laxmimitraapp.utilities.Utils
 import host.Host
@@ -43,6 +45,25 @@ fun View.tap(text: String) {
     (find(this) ?: throw AssertionError("nothing shows \"$text\"")).performClick()
 }
 
+/** Each row of [list] as its adapter binds it, whether or not the screen has room to show it. */
+fun rows(list: RecyclerView): List<View> {
+    @Suppress("UNCHECKED_CAST")
+    val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    return (0 until adapter.itemCount).map { i ->
+        adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+    }
+}
+
+/** Row [position] of [list] as the screen shows it, scrolled into view. */
+fun shownRow(list: RecyclerView, position: Int): View {
+    list.scrollToPosition(position)
+    Host.pass(200)
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The text that view [id] shows in each row of [list]. */
+fun texts(list: RecyclerView, id: Int) = rows(list).map { it.findViewById<TextView>(id).text.toString() }
+
 /** The text of the snackbar [activity] shows, once it shows one. */
 fun snackbar(activity: Activity): String = waitFor("a snackbar") {
     activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
@@ -68,7 +89,7 @@ fun MainActivity.drawer(id: Int): Fragment {
 /** The screen shown on top in the home screen's container, once it has loaded. */
 fun MainActivity.screen(): Fragment {
     Host.pass(1000)
-    return supportFragmentManager.fragments.last()
+    return supportFragmentManager.fragments.last { it.id == R.id.nav_host_fragment }
 }
 
 /** The backend stand-in, as the tests set up what a job needs before the app takes over. */
@@ -81,6 +102,8 @@ object StandIn {
     fun otp(phone: String): String = waitFor("the OTP for $phone") {
         Regex("OTP for $phone: (\\d{4})").findAll(Host.backendLog.readText()).lastOrNull()?.groupValues?.get(1)
     }
+
+    fun get(path: String): String = request(path, null, null)
 
     fun post(path: String, vararg form: Pair<String, String>): String =
         request(path, "application/x-www-form-urlencoded",
@@ -117,15 +140,24 @@ object StandIn {
         "city" to "Pune", "aadhar_no" to "567856785678", "loan_type" to "2 Wheeler Loan"
     )
 
+    /** Adds an applicant named [name] for [referrerId], which the back office moves to [status]. */
+    fun applicant(referrerId: String, name: String, status: Int = 1) {
+        addApplicant(referrerId, name)
+        val list = Gson().fromJson(get("/v1/lapi/applicant/$referrerId"), ApplicationsResponse::class.java)
+        if (status > 1) setStatus(list.data.first { it.name == name }.applicant_id, status)
+    }
+
     fun setStatus(applicantId: String, status: Int) = post("/stub/status", "applicant_id" to applicantId, "status" to "$status")
 
-    private fun request(path: String, type: String, body: ByteArray): String {
+    private fun request(path: String, type: String?, body: ByteArray?): String {
         Host.startBackend()
         val c = URL(ROOT + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", type)
-        c.outputStream.use { it.write(body) }
+        if (body != null) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", type)
+            c.outputStream.use { it.write(body) }
+        }
         return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 }
