@@ -1,14 +1,17 @@
 package com.priterix.laxmimitraapp
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import com.priterix.laxmimitraapp.activities.MainActivity
+import com.priterix.laxmimitraapp.activities.OtpActivity
 import com.priterix.laxmimitraapp.data.ApplicationsResponse
 import com.priterix.laxmimitraapp.data.LoginResponse
 import com.priterix.laxmimitraapp.utilities.Utils
@@ -75,6 +78,16 @@ fun snackbarShows(activity: Activity, text: String) {
     else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
     waitFor("a snackbar saying \"$text\"") { text.takeIf { it in texts(activity.window.decorView) } }
     waitFor("the snackbar to go") { true.takeIf { texts(activity.window.decorView).isEmpty() } }
+}
+
+/** Opens the OTP screen with [intent], asks for an OTP to [phone] and verifies the one the stand-in printed. */
+fun verifyOtp(phone: String, intent: Intent = Intent(RuntimeEnvironment.getApplication(), OtpActivity::class.java)) {
+    val otp = Robolectric.buildActivity(OtpActivity::class.java, intent).setup().get()
+    otp.findViewById<EditText>(R.id.et_phone).setText(phone)
+    otp.findViewById<View>(R.id.btn_otp).performClick()
+    val code = otp.findViewById<EditText>(R.id.et_otp)
+    waitFor("the OTP field") { code.takeIf { it.visibility == View.VISIBLE } }.setText(StandIn.otp(phone))
+    otp.findViewById<View>(R.id.btn_otp).performClick()
 }
 
 /** The home screen of a referrer who has logged in. */

@@ -7,12 +7,11 @@ import com.priterix.laxmimitraapp.R
 import com.priterix.laxmimitraapp.StandIn
 import com.priterix.laxmimitraapp.snackbar
 import com.priterix.laxmimitraapp.started
-import com.priterix.laxmimitraapp.waitFor
+import com.priterix.laxmimitraapp.verifyOtp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -23,12 +22,7 @@ class ForgotPasswordTest {
         val phone = StandIn.newPhone()
         StandIn.register(phone)
         val intent = Intent(RuntimeEnvironment.getApplication(), OtpActivity::class.java).putExtra("from", "forgot_password")
-        val otp = Robolectric.buildActivity(OtpActivity::class.java, intent).setup().get()
-        otp.findViewById<EditText>(R.id.et_phone).setText(phone)
-        otp.findViewById<View>(R.id.btn_otp).performClick()
-        val code = otp.findViewById<EditText>(R.id.et_otp)
-        waitFor("the OTP field") { code.takeIf { it.visibility == View.VISIBLE } }.setText(StandIn.otp(phone))
-        otp.findViewById<View>(R.id.btn_otp).performClick()
+        verifyOtp(phone, intent)
 
         val reset = started<ForgotPassword>()
         assertEquals(phone, reset.findViewById<EditText>(R.id.et_mobile).text.toString())

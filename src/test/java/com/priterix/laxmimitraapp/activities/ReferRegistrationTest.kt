@@ -11,13 +11,13 @@ import com.priterix.laxmimitraapp.R
 import com.priterix.laxmimitraapp.StandIn
 import com.priterix.laxmimitraapp.started
 import com.priterix.laxmimitraapp.utilities.Utils
+import com.priterix.laxmimitraapp.verifyOtp
 import com.priterix.laxmimitraapp.waitFor
 import host.Camera
 import host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,12 +35,7 @@ class ReferRegistrationTest {
         Host.startBackend()
         Camera.install()
         val phone = StandIn.newPhone()
-        val otp = Robolectric.buildActivity(OtpActivity::class.java).setup().get()
-        otp.findViewById<EditText>(R.id.et_phone).setText(phone)
-        otp.findViewById<View>(R.id.btn_otp).performClick()
-        val code = otp.findViewById<EditText>(R.id.et_otp)
-        waitFor("the OTP field") { code.takeIf { it.visibility == View.VISIBLE } }.setText(StandIn.otp(phone))
-        otp.findViewById<View>(R.id.btn_otp).performClick()
+        verifyOtp(phone)
 
         val form = started<ReferRegistration>()
         val ask = shadowOf(form).lastRequestedPermission
