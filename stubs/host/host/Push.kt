@@ -14,11 +14,15 @@ import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.io.IOException
 import java.util.UUID
 
 object Push {
     /** The token this install gets from the push service. */
     val token = "push-" + UUID.randomUUID()
+
+    /** Whether the push service can be reached; when not, the token request fails as it does on a device. */
+    var reachable = true
 
     /** Runs the Firebase provider of the app's manifest, which Robolectric does not install. */
     fun install() {
@@ -39,5 +43,6 @@ object Push {
 @Implements(FirebaseMessaging::class)
 class ShadowFirebaseMessaging {
     @Implementation
-    protected fun getToken(): Task<String> = Tasks.forResult(Push.token)
+    protected fun getToken(): Task<String> =
+        if (Push.reachable) Tasks.forResult(Push.token) else Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
 }

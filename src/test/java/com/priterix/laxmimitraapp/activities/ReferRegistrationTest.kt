@@ -65,11 +65,16 @@ class ReferRegistrationTest {
         waitFor("the profile photo") { form.userData.profile_photo.takeIf { it.isNotEmpty() } }
         form.findViewById<View>(R.id.iv_aadhar_pic).performClick()
         waitFor("the Aadhaar photo") { form.userData.aadhar_photo.takeIf { it.isNotEmpty() } }
+        form.findViewById<View>(R.id.iv_pan_pic).performClick()
+        waitFor("the PAN photo") { form.userData.pan_photo.takeIf { it.isNotEmpty() } }
         form.findViewById<View>(R.id.btn_signUp).performClick()
 
         started<MainActivity>()
         val account = StandIn.login(phone)
         assertEquals("Asha Patil" to account.data.referrer_id, account.data.user_name to Utils.getUserDataFromPreferences(app).data.referrer_id)
         assertEquals("asha.$phone@example.com", account.data.email)
+        val id = account.data.referrer_id
+        assertEquals("${id}_profile.jpg", account.data.profile_photo)
+        assertEquals(true, StandIn.get("/uploads/pan/${id}_pan.jpg").isNotEmpty())
     }
 }

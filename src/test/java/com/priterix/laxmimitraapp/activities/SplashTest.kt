@@ -38,6 +38,16 @@ class SplashTest {
     }
 
     @Test
+    fun withoutAPushTokenTheSplashStillRoutes() {
+        Push.reachable = false
+        try {
+            intro()
+        } finally {
+            Push.reachable = true
+        }
+    }
+
+    @Test
     fun theIntroEndsWithDone() {
         val welcome = intro()
         welcome.press("Next")
