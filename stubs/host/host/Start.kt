@@ -1,7 +1,7 @@
 // The start: the host's part of running the app, under Robolectric. It starts the backend stand-in,
 // installs the Firebase provider of the manifest, launches the manifest's launcher activity, runs the main looper as time passes, starts each activity
 // the app asks for, as the device would, and writes a PNG of each screen shown under target/start/.
-//     mvn -q test -Dtest=Start [-Dstart.seconds=10]
+//     mvn -q test -Dtest=Start [-Dstart.seconds=10]   (seconds of real time)
 package host
 
 import android.app.Activity
@@ -27,8 +27,8 @@ class Start {
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var shown = 0
         var activity: Activity? = null
-        var left = System.getProperty("start.seconds", "10").toLong() * 1000
-        while (left > 0) {
+        val end = System.currentTimeMillis() + System.getProperty("start.seconds", "10").toLong() * 1000
+        while (System.currentTimeMillis() < end) {
             if (intent != null) {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(intent.component!!.className) as Class<Activity>
@@ -36,9 +36,8 @@ class Start {
                 println("start: ${type.simpleName}")
             }
             Host.pass(500)
-            left -= 500
             intent = shadowOf(app).nextStartedActivity
-            if (intent != null || left <= 0) {
+            if (intent != null || System.currentTimeMillis() >= end) {
                 val png = Host.screenshot(activity!!, "start/%02d-%s".format(++shown, activity.javaClass.simpleName))
                 println("start: screenshot $png")
             }

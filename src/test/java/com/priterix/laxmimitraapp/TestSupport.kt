@@ -25,9 +25,10 @@ import java.net.URL
 import java.net.URLEncoder
 import kotlin.random.Random
 
-/** Runs the main looper as time passes until [value] gives something, or fails after [seconds]. */
+/** Runs the main looper as time passes until [value] gives something, or fails after [seconds] of real time. */
 fun <T : Any> waitFor(what: String, seconds: Int = 15, value: () -> T?): T {
-    repeat(seconds * 20) {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (System.currentTimeMillis() < end) {
         value()?.let { return it }
         Host.pass(50)
     }
