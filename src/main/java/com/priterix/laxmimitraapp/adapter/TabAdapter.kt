@@ -6,7 +6,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * Pages of a ViewPager, in the order they are added, each with its title for the tab. The pages
- * live in the FragmentManager given, so the activity's lets MainActivity reach them for search.
+ * live in the FragmentManager given; Applications gives the activity's, so MainActivity's search
+ * finds them among its supportFragmentManager's fragments.
  */
 class TabAdapter(fm: FragmentManager?) :
     FragmentStatePagerAdapter(fm!!, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

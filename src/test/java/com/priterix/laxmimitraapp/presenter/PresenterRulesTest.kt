@@ -18,7 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
 
-/** The presenters' checks, in their order; the last case of each passes them all and shows progress. */
+/**
+ * The presenters' checks, in their order. Login, OTP and password reset end on a case that passes
+ * every check and shows progress; sign-up shows progress first, then each failing check in turn.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PresenterRulesTest {
     private val context = RuntimeEnvironment.getApplication()
