@@ -57,8 +57,11 @@ class BiometricHelper(
             .setNegativeButtonText("Cancel")
             .build()
 
-        biometricPrompt.authenticate(promptInfo)
-        Log.e("BiometricHelper", "Biometric authentication not available or not enabled")
-        callback(false)
+        if (isBiometricAuthAvailable()) {
+            biometricPrompt.authenticate(promptInfo)
+        } else {
+            Log.e("BiometricHelper", "Biometric authentication not available or not enabled")
+            callback(false)
+        }
     }
 }

@@ -113,7 +113,7 @@ class LoginActivity : AppCompatActivity(), LoginView {
      */
     fun navigateToHome() {
         val accountsIntent = Intent(this, MainActivity::class.java)
-        accountsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        accountsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(accountsIntent)
         finish()
     }

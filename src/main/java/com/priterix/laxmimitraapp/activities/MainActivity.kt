@@ -68,7 +68,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     /**
      * Stored user data is cleared before the login screen starts, so login finds no saved user.
-     * This activity is not finished here.
+     * This activity is then finished, so Back from login cannot return to it.
      */
     override fun onSuccess() {
         Utils.clearUserData(applicationContext)
@@ -82,6 +82,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         logoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         logoutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(logoutIntent)
+        finish()
     }
 
     override fun onFailure(msg: String) {
@@ -174,6 +175,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // True marks the tapped item as selected. False, for unknown ids, leaves the selection
         // unchanged.
         bottomNavigationView.setOnItemSelectedListener { menuItem ->
+            fab.show()
             when (menuItem.itemId) {
                 R.id.home -> {
                     supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, DashboardFragment())
@@ -203,8 +205,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
     /**
      * The add button is shown first on every path. HelpFragment handles its own back. With the
-     * dashboard present, default back runs. Otherwise a new DashboardFragment is added on top of
-     * the container's content rather than replacing it.
+     * dashboard present, or only the navigation host that first shows it, default back runs.
+     * Otherwise a new DashboardFragment is added on top of the container's content rather than
+     * replacing it.
      */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
@@ -214,13 +217,13 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         val f = supportFragmentManager.fragments
         // Checked in fragment-list order, so the first HelpFragment or DashboardFragment found
-        // decides.
+        // decides. A NavHostFragment alone is the first screen, which shows its own dashboard.
         for (fragment in f) {
             if (fragment != null && fragment is HelpFragment) {
                 (fragment as HelpFragment).onBackPressed()
                 return
             } else Log.d("frag ", fragment.toString())
-            if (fragment != null && fragment is DashboardFragment) {
+            if (fragment != null && (fragment is DashboardFragment || (fragment is NavHostFragment && f.size == 1))) {
                 super.onBackPressed()
                 return
             }

@@ -31,6 +31,9 @@ class AllApplicationsAdapter(val onApplicationClickedListener: OnApplicationClic
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val searchString = constraint.toString()
+                // This runs on a worker thread, so the result goes to this local list; the
+                // adapter's own list changes only in publishResults, on the UI thread.
+                val dataFiltered: ArrayList<ApplicationsResponse.AllApplicationsData>
 
                 // A null constraint becomes the text "null" here, so only an empty string restores
                 // the full list.

@@ -118,6 +118,8 @@ class AddApplicantReferrer : Fragment(),
     }
 
     override fun setError(msg: String) {
+        // A reply that comes after the user has left the form has no screen to show on.
+        if (!isAdded) return
         // The form is re-enabled first. An empty message only re-enables the form and shows no
         // snackbar.
         hideProgress()
@@ -131,6 +133,7 @@ class AddApplicantReferrer : Fragment(),
     }
 
     override fun setSuccess(msg: String) {
+        if (!isAdded) return
         hideProgress()
         // A fixed text is shown and msg is ignored.
         Utils.showSnackBar(
@@ -143,6 +146,7 @@ class AddApplicantReferrer : Fragment(),
     }
 
     override fun onFailure(msg: String) {
+        if (!isAdded) return
         hideProgress()
         Utils.showSnackBar(
             msg,

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -22,7 +23,12 @@ import com.priterix.laxmimitraapp.view.ApplicationsView
  * With showTabs true, shows three pages (ongoing, completed, rejected); otherwise one page chosen
  * by whichTab, and none for ALL.
  */
-class Applications(val showTabs:Boolean,val whichTab:Utils.Companion.Categories) :Fragment(),ApplicationsView{
+class Applications(showTabs:Boolean = true,whichTab:Utils.Companion.Categories = Utils.Companion.Categories.ALL) :Fragment(),ApplicationsView{
+    // Kept in the arguments, which the system hands back when it recreates this fragment through
+    // the no-argument constructor, as after a rotation.
+    init { arguments = bundleOf("showTabs" to showTabs, "whichTab" to whichTab) }
+    val showTabs get() = requireArguments().getBoolean("showTabs")
+    val whichTab get() = requireArguments().getSerializable("whichTab") as Utils.Companion.Categories
     lateinit var applicantsPresenter: ApplicantsPresenter
     lateinit var progressbar: ProgressBar
     lateinit var viewPager: ViewPager
@@ -48,6 +54,8 @@ class Applications(val showTabs:Boolean,val whichTab:Utils.Companion.Categories)
      * the same with no rows.
      */
     override fun onFailure(msg: String) {
+        // A reply that comes after the user has left this screen has nothing to build.
+        if (!isAdded) return
         val bundle = Bundle()
         bundle.putParcelableArrayList("data", ArrayList<AllApplicationsData>())
         if (showTabs) {
@@ -105,6 +113,7 @@ class Applications(val showTabs:Boolean,val whichTab:Utils.Companion.Categories)
     }
 
     override fun onApplicationsReceived(data: ApplicationsResponse) {
+        if (!isAdded) return
         this.data = data
         // Ongoing joins status "2" then "6". The cast holds because segregateData builds an
         // ArrayList, which also lets addAll append.
@@ -151,9 +160,9 @@ class Applications(val showTabs:Boolean,val whichTab:Utils.Companion.Categories)
         }
         viewPager.adapter = adapter
         tabLayout.setupWithViewPager(viewPager)
-        tabLayout.getTabAt(0)
-        tabLayout.getTabAt(1)
-        tabLayout.getTabAt(2)
+        tabLayout.getTabAt(0)?.setIcon(R.drawable.compare_arrows_white)
+        tabLayout.getTabAt(1)?.setIcon(R.drawable.done_all_white)
+        tabLayout.getTabAt(2)?.setIcon(R.drawable.delete_forever_white)
     }
 
     /**

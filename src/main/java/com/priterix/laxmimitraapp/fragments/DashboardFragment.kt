@@ -121,6 +121,8 @@ class DashboardFragment : Fragment(), DashboardView, View.OnClickListener {
     }
 
     override fun setDashboardDataWithdraw(dashboardResponse: DashboardResponse) {
+        // A reply that comes after the user has left this screen has nowhere to show.
+        if (!isAdded) return
         showWithdrawPopup(dashboardResponse.message)
     }
 
@@ -142,6 +144,7 @@ class DashboardFragment : Fragment(), DashboardView, View.OnClickListener {
     }
 
     override fun setError(msg: String) {
+        if (!isAdded) return
         // Expects myCoordinatorLayout in the current view; if the lookup returns null, the cast to
         // View fails.
         Utils.showSnackBar(msg, activity?.applicationContext,

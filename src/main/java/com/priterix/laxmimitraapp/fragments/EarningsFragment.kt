@@ -72,6 +72,8 @@ class EarningsFragment : Fragment(), EarningView {
     }
 
     override fun fillData(data: ArrayList<EarningsResponse.EarningsData>) {
+        // A reply that comes after the user has left this screen has nothing to fill.
+        if (!isAdded) return
         // Rebuilt on every call, so a new result replaces the old one instead of adding to it.
         this.listDataHeader = ArrayList()
         this.listDataChild = HashMap()

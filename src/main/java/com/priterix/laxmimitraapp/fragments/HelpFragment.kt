@@ -177,12 +177,13 @@ class HelpFragment : Fragment(), View.OnClickListener, OnBackPressedListener, He
 
     /**
      * The 1200 ms delay leaves the green snackbar on screen before the fragment removes itself.
-     * The posted removal throws if the activity is gone by then.
+     * A reply, or the posted removal, that comes after the user has left this screen does nothing.
      */
     override fun onSuccess(msg: String) {
+        if (!isAdded) return
         Utils.showSnackBarGreen(msg, context!!, myCoordinatorLayout)
         Handler().postDelayed({
-            activity!!.supportFragmentManager.beginTransaction().remove(this@HelpFragment).commit()
+            activity?.supportFragmentManager?.beginTransaction()?.remove(this@HelpFragment)?.commit()
         }, 1200L)
     }
 
@@ -195,6 +196,7 @@ class HelpFragment : Fragment(), View.OnClickListener, OnBackPressedListener, He
     }
 
     override fun setError(msg: String) {
+        if (!isAdded) return
         Utils.showSnackBar(msg, context!!, myCoordinatorLayout)
     }
 }

@@ -132,10 +132,13 @@ class ProfileFragment : Fragment(), UserProfileView, CommonListener {
     }
 
     override fun onFailure(msg: String) {
+        // A reply that comes after the user has left this screen has nowhere to show.
+        if (!isAdded) return
        Utils.showSnackBar(msg,requireContext(),myCoordinatorLayout)
     }
 
     override fun setError(msg: String) {
+        if (!isAdded) return
         Utils.showSnackBar(msg,requireContext(),myCoordinatorLayout)
     }
 

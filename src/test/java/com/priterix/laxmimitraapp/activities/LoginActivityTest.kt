@@ -4,6 +4,7 @@ import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
+import com.priterix.laxmimitraapp.BiometricHelper
 import com.priterix.laxmimitraapp.R
 import com.priterix.laxmimitraapp.StandIn
 import com.priterix.laxmimitraapp.started
@@ -57,5 +58,16 @@ class LoginActivityTest {
         waitFor("the biometric prompt") { ShadowBiometricPrompt.getCurrentPrompt() }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         started<MainActivity>()
+    }
+
+    @Test
+    fun sharedBiometricHelperReportsOnlyWhatTheUserDoesAtItsPrompt() {
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val results = mutableListOf<Boolean>()
+        BiometricHelper(login()) { results.add(it) }.authenticateBiometric()
+        waitFor("the biometric prompt") { ShadowBiometricPrompt.getCurrentPrompt() }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitFor("the result") { results.firstOrNull() }
+        assertEquals(listOf(true), results)
     }
 }

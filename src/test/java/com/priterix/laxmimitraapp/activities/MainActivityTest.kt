@@ -2,8 +2,10 @@ package com.priterix.laxmimitraapp.activities
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
 import com.priterix.laxmimitraapp.R
 import com.priterix.laxmimitraapp.StandIn
 import com.priterix.laxmimitraapp.drawer
@@ -20,6 +22,7 @@ import com.priterix.laxmimitraapp.screen
 import com.priterix.laxmimitraapp.started
 import com.priterix.laxmimitraapp.utilities.Utils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +74,27 @@ class MainActivityTest {
             listOf(NotificationsFragment::class.simpleName to "Notification", HelpFragment::class.simpleName to "Help & Support"),
             toolbar
         )
+        val fab = home.findViewById<View>(R.id.fab_addApplicant)
+        assertEquals(View.GONE, fab.visibility)
+        bottom.selectedItemId = R.id.library
+        home.screen()
+        assertEquals(View.VISIBLE, fab.visibility)
+    }
+
+    @Test
+    fun screensLeftBeforeTheirRepliesArriveStayQuiet() {
+        val menu = home.findViewById<NavigationView>(R.id.nav_view).menu
+        for (id in listOf(R.id.applications, R.id.earnings, R.id.dashboard)) {
+            home.onNavigationItemSelected(menu.findItem(id))
+            home.supportFragmentManager.executePendingTransactions()
+        }
+        assertEquals(DashboardFragment::class.simpleName, home.screen().javaClass.simpleName)
+    }
+
+    @Test
+    fun backOnTheFirstScreenLeavesTheApp() {
+        home.onBackPressed()
+        assertTrue(home.isFinishing)
     }
 
     @Test
@@ -78,6 +102,7 @@ class MainActivityTest {
         home.drawer(R.id.logout)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         started<LoginActivity>()
+        assertTrue(home.isFinishing)
         val saved = Utils.getUserDataFromPreferences(app)
         assertEquals("0" to "", saved.data.referrer_id to saved.token)
     }

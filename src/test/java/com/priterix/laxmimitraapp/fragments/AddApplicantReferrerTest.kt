@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.priterix.laxmimitraapp.R
 import com.priterix.laxmimitraapp.StandIn
 import com.priterix.laxmimitraapp.activities.MainActivity
+import com.priterix.laxmimitraapp.drawer
 import com.priterix.laxmimitraapp.home
 import com.priterix.laxmimitraapp.screen
 import com.priterix.laxmimitraapp.snackbarShows
@@ -22,10 +23,11 @@ import java.util.Calendar
 class AddApplicantReferrerTest {
     private lateinit var home: MainActivity
     private lateinit var form: View
+    private lateinit var referrer: String
 
     @Before
     fun openTheForm() {
-        StandIn.loggedIn()
+        referrer = StandIn.loggedIn().data.referrer_id
         home = home()
         home.findViewById<View>(R.id.fab_addApplicant).performClick()
         form = home.screen().requireView()
@@ -41,8 +43,7 @@ class AddApplicantReferrerTest {
         snackbarShows(home, message)
     }
 
-    @Test
-    fun newApplicantReachesTheStandInAndShowsOnTheDashboard() {
+    private fun fillIn() {
         type(R.id.et_name, "Ravi Kumar")
         type(R.id.et_mobile, "9123456789")
         type(R.id.et_dob, "5/3/1990")
@@ -57,10 +58,24 @@ class AddApplicantReferrerTest {
         pick(R.id.sp_residence_status, "Rented")
         pick(R.id.sp_loan_type, "2 Wheeler Loan")
         type(R.id.et_loan_amount, "65000")
+    }
+
+    @Test
+    fun newApplicantReachesTheStandInAndShowsOnTheDashboard() {
+        fillIn()
         submitSays("Applicant Added Succesfully!")
         val dashboard = waitFor("the dashboard") { home.supportFragmentManager.fragments.last() as? DashboardFragment }
         val pending = dashboard.requireView().findViewById<TextView>(R.id.tv_pending_count)
         waitFor("the pending count") { pending.text.toString().takeIf { it == "1" } }
+    }
+
+    @Test
+    fun leavingTheFormBeforeTheReplyKeepsTheScreenTheUserOpened() {
+        fillIn()
+        form.findViewById<View>(R.id.btn_signUp).performClick()
+        home.drawer(R.id.earnings)
+        waitFor("the new applicant") { StandIn.get("/v1/lapi/applicant/$referrer").takeIf { it.contains("Ravi Kumar") } }
+        assertEquals(EarningsFragment::class, home.screen()::class)
     }
 
     @Test

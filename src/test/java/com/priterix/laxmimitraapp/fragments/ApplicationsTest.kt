@@ -1,6 +1,7 @@
 package com.priterix.laxmimitraapp.fragments
 
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -13,10 +14,13 @@ import com.priterix.laxmimitraapp.home
 import com.priterix.laxmimitraapp.screen
 import com.priterix.laxmimitraapp.shownRow
 import com.priterix.laxmimitraapp.texts
+import com.priterix.laxmimitraapp.utilities.Utils
+import com.priterix.laxmimitraapp.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The applications by status group, the toolbar search over them, and one applicant's lifecycle. */
@@ -53,6 +57,17 @@ class ApplicationsTest {
         search.expandActionView()
         (search.actionView as SearchView).setQuery("ravin", false)
         assertEquals(listOf("Ravina"), names(0))
+    }
+
+    @Test
+    fun aScreenTheSystemRecreatesKeepsItsCategory() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, Applications(false, Utils.Companion.Categories.COMPLETED)).commitNow()
+        host.recreate()
+        val tabs = host.get().findViewById<TabLayout>(R.id.tabLayout)
+        waitFor("the tabs") { tabs.tabCount.takeIf { it > 0 } }
+        assertEquals(listOf("Completed"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
     @Test
