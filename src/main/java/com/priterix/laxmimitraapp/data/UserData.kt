@@ -64,7 +64,8 @@ class UserData {
     var aadhar_photo: String = ""//aadhar_photo
 
     /**
-     * aadhaar_number and aadhar_no go out as separate keys, as do pan_number and pan_no.
+     * aadhaar_number and aadhar_no go out as separate keys, as do pan_number and pan_no, and
+     * ifs_code and ifsc.
      */
     @SerializedName("aadhar_no")
     var  aadhar_no:String=""
@@ -88,7 +89,7 @@ class UserData {
     @SerializedName("account_number")
     var  account_number:String?=null
 
-    @SerializedName("ifsc")
+    @SerializedName("ifs_code")
     var ifs_code:String?=null
 
     @SerializedName("name_in_bank_account")

@@ -42,7 +42,7 @@ class AddApplicantInteractor(val ctx: Context) {
                         // here.
                         listener.onFailure("")
                     }
-                }
+                } else listener.onFailure("Failed: ${response.code()}")
             }
             override fun onFailure(call: Call<PincodeResponse>, t: Throwable) {
                 listener.onFailure(t.localizedMessage)

@@ -67,7 +67,7 @@ class MiscInteractor(val context: Context) {
                     } else {
                         listener.onFailure(fcmResponse.message)
                     }
-                }
+                } else listener.onFailure(response.message())
             }
 
             override fun onFailure(

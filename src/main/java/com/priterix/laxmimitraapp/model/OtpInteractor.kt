@@ -34,7 +34,7 @@ class OtpInteractor(private val context: Context) {
                         // when the status is false.
                         listener.onSuccess("Congratulations! Phone Number is available.")
                     else listener.onFailure(result.message)
-                }
+                } else listener.onFailure(response.body()?.message ?: "Failed: ${response.code()}")
             }
 
             override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
@@ -58,7 +58,7 @@ class OtpInteractor(private val context: Context) {
                         if (result.status)
                             listener.onSuccess("Congratulations! Phone Number is available.")
                         else listener.onFailure(result.message)
-                    }
+                    } else listener.onFailure(response.body()?.message ?: "Failed: ${response.code()}")
                 }
 
                 override fun onFailure(call: Call<CommonResponse>, t: Throwable) {

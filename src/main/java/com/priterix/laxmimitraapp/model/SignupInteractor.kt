@@ -23,8 +23,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Wraps the signup network calls and reports each result to a listener once, except in the silent
- * cases noted below.
+ * Wraps the signup network calls and reports each result to a listener once.
  */
 class SignupInteractor(val context: Context) {
 
@@ -37,8 +36,8 @@ class SignupInteractor(val context: Context) {
             override fun onResponse(
                 call: Call<CommonResponse>, response: Response<CommonResponse>
             ) {
-                // Only HTTP 200 reaches a listener. Any other status code, such as 404 or 500,
-                // calls neither onSuccess nor onFailure, so the caller never hears back.
+                // Only HTTP 200 can succeed. Any other status code, such as 404 or 500, reports
+                // "Failed: " and the code through onFailure.
                 if (response.code() == 200) {
                     // A 200 reply with an empty body throws here instead of being reported through
                     // the listener.
@@ -48,7 +47,7 @@ class SignupInteractor(val context: Context) {
                     } else {
                         listener.onFailure(response.message)
                     }
-                }
+                } else listener.onFailure(response.body()?.message ?: "Failed: ${response.code()}")
             }
 
             override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
@@ -69,7 +68,7 @@ class SignupInteractor(val context: Context) {
                     } else {
                         listener.onFailure(response.message)
                     }
-                }
+                } else listener.onFailure(response.body()?.message ?: "Failed: ${response.code()}")
             }
 
             override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
@@ -83,8 +82,8 @@ class SignupInteractor(val context: Context) {
             override fun onResponse(
                 call: Call<PincodeResponse>, response: Response<PincodeResponse>
             ) {
-                // As in the other checks, a status other than 200 ends silently with no listener
-                // call.
+                // As in the other checks, a status other than 200 reports its code through
+                // onFailure.
                 if (response.code() == 200) {
                     val response = response.body()!!
                     if (response.status) {
@@ -99,7 +98,7 @@ class SignupInteractor(val context: Context) {
                         // supply its own text.
                         listener.onFailure("")
                     }
-                }
+                } else listener.onFailure("Failed: ${response.code()}")
             }
 
             override fun onFailure(call: Call<PincodeResponse>, t: Throwable) {
@@ -206,8 +205,8 @@ class SignupInteractor(val context: Context) {
             override fun onResponse(
                 call: Call<RegisterResponse>, response: Response<RegisterResponse>
             ) {
-                // A non-200 reply gives no callback, so a caller waiting for signupFinished (for
-                // example to hide a progress view) waits forever.
+                // A non-200 reply reports its code through onFailure, so a caller waiting for
+                // signupFinished (for example to hide a progress view) hears back.
                 if (response.code() == 200) {
                     val response = response.body()!!
                     if (response.status) {
@@ -215,7 +214,7 @@ class SignupInteractor(val context: Context) {
                     } else {
                         signupFinished.onFailure(response.message)
                     }
-                }
+                } else signupFinished.onFailure(response.body()?.message ?: "Failed: ${response.code()}")
             }
 
             override fun onFailure(call: Call<RegisterResponse>, t: Throwable) {

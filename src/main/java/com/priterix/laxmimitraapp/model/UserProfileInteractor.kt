@@ -70,9 +70,10 @@ class UserProfileInteractor(val context: Context) {
                 ) {
                     if (response.isSuccessful) {
                         val res = response.body()
-                        // The server message is passed through onUserDataFailed in every case.
+                        // A true status passes on the first entry of data, as getUserDetails does; any
+                        // other reply passes the server message through onUserDataFailed.
                         if (res != null && res.status) {
-                            listener.onUserDataFailed(res.message)
+                            listener.onUserDataReceived(res.data.get(0))
                         } else {
                             listener.onUserDataFailed(res?.message ?: "Failed to update user profile")
                         }

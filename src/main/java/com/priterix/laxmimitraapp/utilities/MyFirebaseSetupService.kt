@@ -89,7 +89,7 @@ class MyFirebaseSetupService : FirebaseMessagingService() {
         val pendingIntent =
             PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         val channelId = getString(R.string.default_notification_channel_id)
-        val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)
+        val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         // The pattern waits 0 ms, vibrates 100 ms, pauses 200 ms, then vibrates 300 ms.
         val vibrationPattern = longArrayOf(0, 100, 200, 300)
         val notificationBuilder =

@@ -7,7 +7,6 @@ import com.priterix.laxmimitraapp.R
 import com.priterix.laxmimitraapp.StandIn
 import com.priterix.laxmimitraapp.drawer
 import com.priterix.laxmimitraapp.home
-import com.priterix.laxmimitraapp.snackbarShows
 import com.priterix.laxmimitraapp.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +32,7 @@ class ProfileFragmentTest {
 
         field(R.id.tv_bank_acc_no_value).setText("0012345678")
         profile.findViewById<View>(R.id.btn_update).performClick()
-        snackbarShows(home, "Profile updated successfully")
+        waitFor("the updated profile") { field(R.id.tv_aadhar_no_value).text.toString().takeIf { it == "123412341234" } }
         val stored = StandIn.get("/v1/lapi/referrer/${user.data.referrer_id}")
         assertTrue(stored.contains("\"account_number\":\"0012345678\"") && stored.contains("\"aadhaar_number\":\"123412341234\""))
 

@@ -4,11 +4,14 @@ import com.priterix.laxmimitraapp.StandIn
 import com.priterix.laxmimitraapp.data.DashboardResponse
 import com.priterix.laxmimitraapp.data.EarningsResponse
 import com.priterix.laxmimitraapp.data.LoginResponse
+import com.priterix.laxmimitraapp.data.RegisterResponse
+import com.priterix.laxmimitraapp.data.UserData
 import com.priterix.laxmimitraapp.listeners.CommonListener
 import com.priterix.laxmimitraapp.listeners.DashboardListener
 import com.priterix.laxmimitraapp.listeners.EarningDataListener
 import com.priterix.laxmimitraapp.listeners.LoginFinished
 import com.priterix.laxmimitraapp.listeners.OtpListener
+import com.priterix.laxmimitraapp.listeners.SignUpFinishedListener
 import com.priterix.laxmimitraapp.waitFor
 import com.sun.net.httpserver.HttpServer
 import host.Host
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 import java.net.InetSocketAddress
 
 /** What the interactors report when the backend says no, and when it fails. */
@@ -82,6 +86,23 @@ class InteractorRulesTest {
         failing.start()
         try {
             callAll()
+            fun record(name: String) = object : CommonListener {
+                override fun onSuccess() { failures.add("$name passed") }
+                override fun onFailure(msg: String) { failures.add("$name: $msg") }
+            }
+            MiscInteractor(context).logout("0", record("logout"))
+            OtpInteractor(context).checkPhoneNumber("9000000000", record("phone"))
+            OtpInteractor(context).checkPhoneNumberInDB("9000000000", record("phone in DB"))
+            val photos = UserData().apply {
+                profile_photo = File.createTempFile("profile", ".jpg").path
+                aadhar_photo = File.createTempFile("aadhaar", ".jpg").path
+                bank_name = ""; name_in_bank_account = ""; account_number = ""; ifs_code = ""
+            }
+            SignupInteractor(context).signUp(photos, object : SignUpFinishedListener {
+                override fun onSuccess(response: RegisterResponse) { failures.add("sign-up passed") }
+                override fun onFailure(msg: String) { failures.add("sign-up: $msg") }
+            })
+            waitFor("the other four") { failures.getOrNull(8) }
         } finally {
             failing.stop(0)
         }
@@ -89,7 +110,11 @@ class InteractorRulesTest {
             listOf(
                 "login: Failed: 500", "reset: Failed: 500", "dashboard: Data fetch failed: 500",
                 "earnings: Sorry, but we have no dataFiltered to show at the moment.", "ticket: Failed: 500"
-            ), failures
+            ), failures.take(5)
+        )
+        assertEquals(
+            listOf("logout: Internal Server Error", "phone in DB: Failed: 500", "phone: Failed: 500", "sign-up: Failed: 500"),
+            failures.drop(5).sorted()
         )
     }
 }
