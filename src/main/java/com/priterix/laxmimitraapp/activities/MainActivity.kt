@@ -34,13 +34,13 @@ import com.priterix.laxmimitraapp.fragments.ContactusFragment
 import com.priterix.laxmimitraapp.fragments.DashboardFragment
 import com.priterix.laxmimitraapp.fragments.EarningsFragment
 import com.priterix.laxmimitraapp.fragments.HelpFragment
+import com.priterix.laxmimitraapp.fragments.LogoutDialogFragment
 import com.priterix.laxmimitraapp.fragments.NotificationsFragment
 import com.priterix.laxmimitraapp.fragments.ProfileFragment
 import com.priterix.laxmimitraapp.listeners.CommonListener
 import com.priterix.laxmimitraapp.listeners.OnNotifications
 import com.priterix.laxmimitraapp.utilities.Utils
 import de.hdodenhof.circleimageview.CircleImageView
-import unnamed.LogoutDialogFragment
 
 /**
  * Hosts the toolbar, drawer, bottom bar and add button, and swaps screens by replacing whatever

@@ -1,4 +1,4 @@
-package unnamed
+package com.priterix.laxmimitraapp.fragments
 
 import android.app.Dialog
 import android.content.DialogInterface
