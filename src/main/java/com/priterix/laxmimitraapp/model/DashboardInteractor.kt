@@ -100,3 +100,10 @@ class DashboardInteractor(val context: Context) {
 
     }
 }
+
+/**
+ * Private to this file; a member enqueue on Call that accepts the argument is always chosen over
+ * this extension.
+ */
+private fun <T> Call<T>.enqueue(callback: Callback<DashboardResponse>) {
+}
