@@ -220,7 +220,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // decides. A NavHostFragment alone is the first screen, which shows its own dashboard.
         for (fragment in f) {
             if (fragment != null && fragment is HelpFragment) {
-                (fragment as HelpFragment).onBackPressed()
+                fragment.onBackPressed()
                 return
             } else Log.d("frag ", fragment.toString())
             if (fragment != null && (fragment is DashboardFragment || (fragment is NavHostFragment && f.size == 1))) {
@@ -255,7 +255,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     for (fragment in f) {
                         if (fragment == null) continue
                         if (fragment is OnSearchedItem) {
-                            (fragment as OnSearchedItem).search(newText)
+                            fragment.search(newText)
                         }
                     }
                     return false

@@ -127,7 +127,7 @@ class ReferRegistration : AppCompatActivity(), SignupView, View.OnClickListener 
 
         cameraProviderFuture.addListener(
             {
-                val cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
+                val cameraProvider = cameraProviderFuture.get()
 
                 val preview = Preview.Builder()
                     .build()

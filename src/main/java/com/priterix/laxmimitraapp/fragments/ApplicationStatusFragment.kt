@@ -52,13 +52,13 @@ class ApplicationStatusFragment : Fragment(),ApplicantDetailView {
      * as an integer, which picks both the indicator colour and the icon.
      */
     override fun fillData(histories: ApplicantDetailData) {
-        tv_acc_name.setText((histories.data.basic[0] as ApplicantDetailData.Basic).name)
-        tv_amount.setText((histories.data.basic[0] as ApplicantDetailData.Basic).loan_amount)
-        tv_date_range.setText(Utils.beautifyDate((histories.data.basic[0] as ApplicantDetailData.Basic).created_date))
-        tv_location.setText((histories.data.basic[0] as ApplicantDetailData.Basic).city)
-        tv_policy_no.setText((histories.data.basic[0] as ApplicantDetailData.Basic).aadhar_no)
-        view_indicator.setBackgroundColor(Utils.getViewIndicatorColor(Integer.parseInt((histories.data.basic[0] as ApplicantDetailData.Basic).status)) )
-        iv_status.setImageResource(Utils.getImageViewIcon(Integer.parseInt((histories.data.basic[0] as ApplicantDetailData.Basic).status)));
+        tv_acc_name.setText(histories.data.basic[0].name)
+        tv_amount.setText(histories.data.basic[0].loan_amount)
+        tv_date_range.setText(Utils.beautifyDate(histories.data.basic[0].created_date))
+        tv_location.setText(histories.data.basic[0].city)
+        tv_policy_no.setText(histories.data.basic[0].aadhar_no)
+        view_indicator.setBackgroundColor(Utils.getViewIndicatorColor(Integer.parseInt(histories.data.basic[0].status)) )
+        iv_status.setImageResource(Utils.getImageViewIcon(Integer.parseInt(histories.data.basic[0].status)));
         // Each call builds a new adapter over histories and attaches it, replacing any list shown
         // before.
         viewAdapter = ApplicationStatusAdapter(histories.data.histories)

@@ -321,7 +321,7 @@ class Utils {
             if (dob.isNotEmpty() && !(dob.equals("null", true))) {
                 try {
                     val formatter: DateFormat = SimpleDateFormat("dd/MM/yyyy")
-                    val dateOfBirth: Date = formatter.parse(dob) as Date
+                    val dateOfBirth: Date = formatter.parse(dob)
                     val dob: Calendar = Calendar.getInstance()
                     dob.setTime(dateOfBirth)
                     val today: Calendar = Calendar.getInstance()
