@@ -24,11 +24,8 @@ class Steepper2 : AppCompatActivity() {
         setContentView(R.layout.activity_steepper2)
         val et_pincode=findViewById<EditText>(R.id.et_pincode)
         val et_city=findViewById<EditText>(R.id.et_city)
-        val et_state=findViewById<EditText>(R.id.et_state)
-        val et_address=findViewById<EditText>(R.id.et_address)
         val sp_residence_status=findViewById<Spinner>(R.id.sp_residence_status)
         val btn_step2=findViewById<Button>(R.id.btn_step2)
-        val sp_rs:Spinner=sp_residence_status
         // The spinner choices come from R.array.residance_status. The chosen item's text is stored
         // as residence_status.
         val pincode_city_Adapter: ArrayAdapter<CharSequence> =
@@ -39,7 +36,7 @@ class Steepper2 : AppCompatActivity() {
 
         pincode_city_Adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        sp_rs.setAdapter(pincode_city_Adapter)
+        sp_residence_status.setAdapter(pincode_city_Adapter)
 
         // Writes the given pincode and city into their fields. An empty value leaves the field
         // empty.

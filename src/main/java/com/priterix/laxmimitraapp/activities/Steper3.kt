@@ -74,8 +74,6 @@ class Steper3 : AppCompatActivity() {
     }
 
     private fun getData() {
-        var intent = intent
-
         // A missing string extra becomes the literal text "null" through toString(), not an empty
         // string.
         applicantData.name = intent.getStringExtra("name").toString()

@@ -81,7 +81,6 @@ class EarningsAdapter(context: Context, _listDataHeader: List<String>, _listData
         parent: ViewGroup?
     ): View {
         var convertView = convertView
-        val headerTitle = getGroup(groupPosition) as String
         if (convertView == null) {
             val infalInflater =
                 _context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

@@ -63,8 +63,6 @@ class Applications(showTabs:Boolean = true,whichTab:Utils.Companion.Categories =
             adapter.addFragment(AllApplications().apply { arguments = bundle }, getString(R.string.completed))
             adapter.addFragment(AllApplications().apply { arguments = bundle }, getString(R.string.rejected))
         }else{
-            val fragmentManager = activity!!.supportFragmentManager
-            val fragment = AllApplications()
             when(whichTab){
                 Utils.Companion.Categories.PENDING->{
                     adapter.addFragment(AllApplications().apply { arguments = bundle }, getString(R.string.pending))
@@ -137,8 +135,6 @@ class Applications(showTabs:Boolean = true,whichTab:Utils.Companion.Categories =
             adapter.addFragment(AllApplications().apply { arguments = completedBundle }, getString(R.string.completed))
             adapter.addFragment(AllApplications().apply { arguments = rejectedBundle }, getString(R.string.rejected))
         }else{
-            val fragmentManager = activity!!.supportFragmentManager
-            val fragment = AllApplications()
             when(whichTab){
                 Utils.Companion.Categories.PENDING->{
                     adapter.addFragment(AllApplications().apply { arguments = pendingBundle }, getString(R.string.pending))

@@ -44,8 +44,7 @@ class MyFirebaseSetupService : FirebaseMessagingService() {
             // Get new FCM registration token
             val token = it.result
 
-            val msg = token
-            Log.d(TAG, "Refreshed token: $msg")
+            Log.d(TAG, "Refreshed token: $token")
             sendRegistrationToServer(token)
         }
     }
