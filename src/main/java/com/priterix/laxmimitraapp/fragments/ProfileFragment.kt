@@ -20,6 +20,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -52,7 +53,7 @@ class ProfileFragment : Fragment(), UserProfileView, CommonListener {
     lateinit var tv_aadhar_no_value: AppCompatEditText
     lateinit var tv_refer_code_value: AppCompatEditText
     lateinit var myCoordinatorLayout: CoordinatorLayout
-    private var lensFacing = 1
+    private var lensFacing = CameraSelector.LENS_FACING_BACK
     private var imageCapture: ImageCapture? = null
     private var camera: Camera? = null
     lateinit var btn_update:AppCompatButton
