@@ -112,9 +112,9 @@ class LoginActivity : AppCompatActivity(), LoginView {
      * Finishing here keeps back from MainActivity from returning to the login screen.
      */
     fun navigateToHome() {
-        val accountsIntent = Intent(this, MainActivity::class.java)
-        accountsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        startActivity(accountsIntent)
+        val homeIntent = Intent(this, MainActivity::class.java)
+        homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        startActivity(homeIntent)
         finish()
     }
 

@@ -57,12 +57,12 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         super<CommonListener>.onSuccess(msg)
     }
 
-    override fun onNotifications(hasNot: Boolean) {
+    override fun onNotifications(hasUnseen: Boolean) {
         // Only switches the icon to the active state; it is reset when the notifications item is
         // tapped. Before onCreateOptionsMenu runs, menu is null and this does nothing.
-        if (hasNot) {
-            val itemNot = menu?.findItem(R.id.action_notifications)
-            itemNot?.setIcon(ContextCompat.getDrawable(this, R.drawable.active_notification))
+        if (hasUnseen) {
+            val notificationsItem = menu?.findItem(R.id.action_notifications)
+            notificationsItem?.setIcon(ContextCompat.getDrawable(this, R.drawable.active_notification))
         }
     }
 
@@ -95,15 +95,15 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         setContentView(R.layout.main_activity)
         toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        val navHostFragment: NavController =
+        val navController: NavController =
             this.findNavController(R.id.nav_host_fragment)
 
         // Set up Action Bar
-        val appBarConfiguration = AppBarConfiguration.Builder(navHostFragment.graph)
+        val appBarConfiguration = AppBarConfiguration.Builder(navController.graph)
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener { false }
             .build()
-        findViewById<Toolbar>(R.id.toolbar).setupWithNavController(navHostFragment, appBarConfiguration)
+        findViewById<Toolbar>(R.id.toolbar).setupWithNavController(navController, appBarConfiguration)
 
         val navView = findViewById<NavigationView>(R.id.nav_view)
         val headerView: View = navView.getHeaderView(0)
@@ -111,7 +111,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val iv_photo = headerView.findViewById<CircleImageView>(R.id.iv_photo)
 
 
-        navView.setupWithNavController(navHostFragment)
+        navView.setupWithNavController(navController)
 
 
         // Must come after setupWithNavController at 101, because it replaces the listener that
@@ -291,8 +291,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
             R.id.action_notifications -> {
                 // Opening notifications resets the icon to its plain state.
-                val item = menu?.findItem(R.id.action_notifications)
-                item?.setIcon(ContextCompat.getDrawable(this, R.drawable.notifications))
+                val notificationsItem = menu?.findItem(R.id.action_notifications)
+                notificationsItem?.setIcon(ContextCompat.getDrawable(this, R.drawable.notifications))
                 supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment,
                     NotificationsFragment()
                 ).commit()

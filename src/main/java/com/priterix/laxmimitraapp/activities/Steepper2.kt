@@ -28,15 +28,15 @@ class Steepper2 : AppCompatActivity() {
         val btn_step2=findViewById<Button>(R.id.btn_step2)
         // The spinner choices come from R.array.residance_status. The chosen item's text is stored
         // as residence_status.
-        val pincode_city_Adapter: ArrayAdapter<CharSequence> =
+        val residenceStatusAdapter: ArrayAdapter<CharSequence> =
             ArrayAdapter.createFromResource(
                 this@Steepper2,
                 R.array.residance_status, android.R.layout.simple_spinner_item
             )
 
-        pincode_city_Adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        residenceStatusAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        sp_residence_status.setAdapter(pincode_city_Adapter)
+        sp_residence_status.setAdapter(residenceStatusAdapter)
 
         // Writes the given pincode and city into their fields. An empty value leaves the field
         // empty.

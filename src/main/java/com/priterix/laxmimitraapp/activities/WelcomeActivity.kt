@@ -46,8 +46,8 @@ class WelcomeActivity : AppIntro() {
      * Skip and Done both clear the first-launch flag before leaving, so the intro is shown only
      * until the user gets past it once.
      */
-    override fun onSkipPressed(farg: Fragment) {
-        super.onSkipPressed(farg)
+    override fun onSkipPressed(currentFragment: Fragment) {
+        super.onSkipPressed(currentFragment)
         Utils.setFirstTimeLaunch(false,applicationContext)
         val i = Intent(this, LoginActivity::class.java)
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -55,8 +55,8 @@ class WelcomeActivity : AppIntro() {
         finish()
     }
 
-    override fun onDonePressed(farg: Fragment) {
-        super.onDonePressed(farg)
+    override fun onDonePressed(currentFragment: Fragment) {
+        super.onDonePressed(currentFragment)
         Utils.setFirstTimeLaunch(false,applicationContext)
         val i = Intent(this, LoginActivity::class.java)
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -134,8 +134,8 @@ interface ApiEndpoints {
     @Multipart
     @POST("/v1/lapi/create_applicants")
     fun addApplicant(
-        @Part("referrer_id") user: RequestBody,
-        @Part("name") password: RequestBody,
+        @Part("referrer_id") referrer_id: RequestBody,
+        @Part("name") name: RequestBody,
         @Part("email") email: RequestBody,
         @Part("gender") gender: RequestBody,
         @Part("mobile_number") mobile_number: RequestBody,

@@ -311,14 +311,14 @@ class AddApplicantReferrer : Fragment(),
         iv_id_profile_pic.setOnClickListener { clickedPic = RC_ID_PROFILE }
         // clickedPic keeps only the code of the last image tapped. Each image has its own code
         // from the companion object.
-        iv_id_pan.setOnClickListener { clickedPic = RC_ID_4 }
+        iv_id_pan.setOnClickListener { clickedPic = RC_ID_PAN }
         iv_id_aadhar_front.setOnClickListener { clickedPic = RC_ID_AADHAR_FRONT }
         iv_id_aadhar_back.setOnClickListener { clickedPic = RC_ID_AADHAR_BACK }
-        iv_id_voter_id_front.setOnClickListener { clickedPic = RC_ID_5 }
-        iv_voter_id_back.setOnClickListener { clickedPic = RC_ID_6 }
-        iv_add_doc_1.setOnClickListener { clickedPic = RC_ID_7 }
-        iv_add_doc_2.setOnClickListener { clickedPic = RC_ID_8 }
-        iv_add_doc_3.setOnClickListener { clickedPic = RC_ID_9 }
+        iv_id_voter_id_front.setOnClickListener { clickedPic = RC_ID_VOTER_ID_FRONT }
+        iv_voter_id_back.setOnClickListener { clickedPic = RC_ID_VOTER_ID_BACK }
+        iv_add_doc_1.setOnClickListener { clickedPic = RC_ID_ADD_DOC_1 }
+        iv_add_doc_2.setOnClickListener { clickedPic = RC_ID_ADD_DOC_2 }
+        iv_add_doc_3.setOnClickListener { clickedPic = RC_ID_ADD_DOC_3 }
 
         val genderAdapter = ArrayAdapter.createFromResource(
             requireContext(),
@@ -491,12 +491,12 @@ class AddApplicantReferrer : Fragment(),
         const val RC_ID_PROFILE = 1001
         const val RC_ID_AADHAR_FRONT = 1002
         const val RC_ID_AADHAR_BACK = 1003
-        const val RC_ID_4 = 1004
-        const val RC_ID_5 = 1005
-        const val RC_ID_6 = 1006
-        const val RC_ID_7 = 1007
-        const val RC_ID_8 = 1008
-        const val RC_ID_9 = 1009
+        const val RC_ID_PAN = 1004
+        const val RC_ID_VOTER_ID_FRONT = 1005
+        const val RC_ID_VOTER_ID_BACK = 1006
+        const val RC_ID_ADD_DOC_1 = 1007
+        const val RC_ID_ADD_DOC_2 = 1008
+        const val RC_ID_ADD_DOC_3 = 1009
     }
 
     /**

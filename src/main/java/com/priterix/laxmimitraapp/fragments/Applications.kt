@@ -115,21 +115,21 @@ class Applications(showTabs:Boolean = true,whichTab:Utils.Companion.Categories =
         this.data = data
         // Ongoing joins status "2" then "6". The cast holds because segregateData builds an
         // ArrayList, which also lets addAll append.
-        val list1 = segregateData("2",data.data) as ArrayList<Parcelable>// ongoing
-        list1.addAll(segregateData("6",data.data))
+        val ongoingList = segregateData("2",data.data) as ArrayList<Parcelable>// ongoing
+        ongoingList.addAll(segregateData("6",data.data))
         val onGoingBundle = Bundle()
-        onGoingBundle.putParcelableArrayList("data",list1)
-        val list2 = segregateData("1",data.data) as ArrayList<Parcelable>//pending
+        onGoingBundle.putParcelableArrayList("data",ongoingList)
+        val pendingList = segregateData("1",data.data) as ArrayList<Parcelable>//pending
         val pendingBundle = Bundle()
-        pendingBundle.putParcelableArrayList("data",list2)
-        val list3 = segregateData("3",data.data) as ArrayList<Parcelable> // completed
+        pendingBundle.putParcelableArrayList("data",pendingList)
+        val completedList = segregateData("3",data.data) as ArrayList<Parcelable> // completed
         val completedBundle = Bundle()
-        completedBundle.putParcelableArrayList("data",list3)
+        completedBundle.putParcelableArrayList("data",completedList)
         // Rejected joins status "4" then "5".
-        val list4 = segregateData("4",data.data) as ArrayList<Parcelable>
-        list4.addAll(segregateData("5",data.data))
+        val rejectedList = segregateData("4",data.data) as ArrayList<Parcelable>
+        rejectedList.addAll(segregateData("5",data.data))
         val rejectedBundle = Bundle()
-        rejectedBundle.putParcelableArrayList("data",list4)
+        rejectedBundle.putParcelableArrayList("data",rejectedList)
         if (showTabs) {
             adapter.addFragment(AllApplications().apply { arguments = onGoingBundle }, getString(R.string.ongoing))
             adapter.addFragment(AllApplications().apply { arguments = completedBundle }, getString(R.string.completed))

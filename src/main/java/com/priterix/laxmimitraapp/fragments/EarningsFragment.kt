@@ -81,9 +81,9 @@ class EarningsFragment : Fragment(), EarningView {
              // Each header doubles as the map key, e.g. level 2 with total 500 gives "Level
              // 2#500". Two entries with equal level and total add two headers but share one map
              // entry, holding the later one.
-             val childData = "Level " + e.level + "#" + e.total_earnings
-             listDataHeader.add(childData)
-             listDataChild.put(childData, e)
+             val header = "Level " + e.level + "#" + e.total_earnings
+             listDataHeader.add(header)
+             listDataChild.put(header, e)
          }
 
         earningsAdapter = EarningsAdapter(activity!!.applicationContext,listDataHeader,listDataChild)

@@ -189,13 +189,13 @@ class ProfileFragment : Fragment(), UserProfileView, CommonListener {
         btn_update.setOnClickListener {
             // The id is read from preferences at click time rather than captured when the view was
             // built.
-            val mobile = Utils.getUserDataFromPreferences(requireContext()).data.referrer_id
+            val referrerId = Utils.getUserDataFromPreferences(requireContext()).data.referrer_id
             // This is the photo URL read when the view was created.
             val photo = photo_url
             val aadhar = tv_aadhar_no_value.text.toString()
             val acc_no = tv_bank_acc_no_value.text.toString()
             val pan = tv_pan_no_value.text.toString()
-            userProfilePresenter.updateProfile(mobile,photo,acc_no,pan,aadhar)
+            userProfilePresenter.updateProfile(referrerId,photo,acc_no,pan,aadhar)
         }
 
         return view
@@ -261,10 +261,10 @@ class ProfileFragment : Fragment(), UserProfileView, CommonListener {
         super.onViewCreated(view, savedInstanceState)
         activity?.setTitle("Profile")
         var userDataLocal = Utils.getUserDataFromPreferences(requireContext())
-        val mobile = userDataLocal.data.referrer_id
+        val referrerId = userDataLocal.data.referrer_id
         // This relies on userProfilePresenter having been created in onCreateView, which always
         // runs before onViewCreated.
-        userProfilePresenter.getUserData(mobile.toString())
+        userProfilePresenter.getUserData(referrerId.toString())
 
 
     }

@@ -4,5 +4,5 @@ interface OnNotifications {
     /**
      * Not a fun interface, so Kotlin callers implement it with an object expression.
      */
-    fun onNotifications(hasNot: Boolean)
+    fun onNotifications(hasUnseen: Boolean)
 }

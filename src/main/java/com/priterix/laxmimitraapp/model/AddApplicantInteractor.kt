@@ -54,7 +54,7 @@ class AddApplicantInteractor(val ctx: Context) {
         // Each attachment adds a file part and, at the same index, a part with its type's name, so
         // the two lists stay aligned.
         val files = ArrayList<MultipartBody.Part>(applicantData.attach_id_proof_paths.size)
-        val paths = ArrayList<RequestBody>()
+        val types = ArrayList<RequestBody>()
         for (e in 0 until applicantData.attach_id_proof_paths.size){
             val file = File(applicantData.attach_id_proof_paths[e].path)
             val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
@@ -62,7 +62,7 @@ class AddApplicantInteractor(val ctx: Context) {
             // receives them as one list; each keeps its file name on disk.
             val body = MultipartBody.Part.createFormData("attach_id_proof[]", file.name, requestFile)
             files.add(body)
-            paths.add(RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.attach_id_proof_paths[e].type.name))
+            types.add(RequestBody.create(MediaType.parse("multipart/form-data"), applicantData.attach_id_proof_paths[e].type.name))
         }
 
         // Plain fields also travel as multipart parts; each string is sent as its UTF-8 bytes.
@@ -87,7 +87,7 @@ class AddApplicantInteractor(val ctx: Context) {
 
         // Arguments are positional and mostly share one type, so this order must match the
         // addApplicant declaration in ApiEndpoints.
-        retrofit.addApplicant(id, name, email, gender, mobile, alt_mobile, dob, address, loanType, city, state, pincode, amount, residence, occupation, aadharNo, panNo,files,paths).enqueue(object : Callback<ApplicantAddedResponse>{
+        retrofit.addApplicant(id, name, email, gender, mobile, alt_mobile, dob, address, loanType, city, state, pincode, amount, residence, occupation, aadharNo, panNo,files,types).enqueue(object : Callback<ApplicantAddedResponse>{
             override fun onResponse(call: Call<ApplicantAddedResponse>, response: Response<ApplicantAddedResponse>) {
                 if (response.code() == 200){
                     val data = response.body()!!

@@ -38,10 +38,10 @@ class DashboardInteractor(val context: Context) {
                 // instead of anything from the server.
                 if (response.code() == 200) {
 
-                    val dataFiltered = response.body()!!
+                    val data = response.body()!!
 
-                    if (dataFiltered.status) {
-                        listener.onSuccess(dataFiltered)
+                    if (data.status) {
+                        listener.onSuccess(data)
                     } else {
                         listener.onFailure("Failed to fetch dashboard dataFiltered!!")
                     }
@@ -78,10 +78,10 @@ class DashboardInteractor(val context: Context) {
 
                 if (response.code() == 200) {
 
-                    val dataFiltered = response.body()!!
+                    val data = response.body()!!
 
-                    if (dataFiltered.status) {
-                        listener.onSuccess(dataFiltered)
+                    if (data.status) {
+                        listener.onSuccess(data)
                     } else {
                         listener.onFailure("Failed to fetch dashboard dataFiltered!!")
                     }

@@ -61,11 +61,11 @@ class MiscInteractor(val context: Context) {
                 response: Response<CommonResponse>
             ) {
                 if (response.code() == 200) {
-                    val fcmResponse = response.body()!!
-                    if (fcmResponse.status) {
+                    val result = response.body()!!
+                    if (result.status) {
                         listener.onSuccess()
                     } else {
-                        listener.onFailure(fcmResponse.message)
+                        listener.onFailure(result.message)
                     }
                 } else listener.onFailure(response.message())
             }

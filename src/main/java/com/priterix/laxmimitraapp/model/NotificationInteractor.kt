@@ -28,11 +28,11 @@ class NotificationInteractor(context: Context) {
                 // Non-200 codes and empty or false-status results all give the caller the same
                 // fixed message.
                 if (response.code() == 200) {
-                    val dataFiltered = response.body()!!
+                    val data = response.body()!!
                     // An empty list is reported as a failure, so onSuccess always receives at
                     // least one item.
-                    if (dataFiltered.status && dataFiltered.data.isNotEmpty()) {
-                        listener.onSuccess(dataFiltered.data)
+                    if (data.status && data.data.isNotEmpty()) {
+                        listener.onSuccess(data.data)
                     } else {
                         listener.onFailure("Sorry, but we have no dataFiltered to show at the moment.")
                     }

@@ -75,13 +75,13 @@ class OtpInteractor(private val context: Context) {
                 response: Response<CommonResponse>
             ) {
                 if (response.code() == 200) {
-                    val fcmResponse = response.body()!!
-                    if (fcmResponse.status) {
+                    val result = response.body()!!
+                    if (result.status) {
                         // onOtpReceived carries no payload; it only signals that the server
                         // accepted the send request.
                         listener.onOtpReceived()
                     } else {
-                        listener.onFailed(fcmResponse.message)
+                        listener.onFailed(result.message)
                     }
                 } else {
                     // Retrofit leaves body() null for non-2xx codes, so those fall back to the
@@ -106,13 +106,13 @@ class OtpInteractor(private val context: Context) {
                 response: Response<CommonResponse>
             ) {
                 if (response.code() == 200) {
-                    val fcmResponse = response.body()!!
-                    if (fcmResponse.status) {
+                    val result = response.body()!!
+                    if (result.status) {
                         listener.onVerifiedSuccess()
                     } else {
                         // A false status means the server rejected the code. This goes to
                         // onVerificationFailed, apart from request failures, which go to onFailed.
-                        listener.onVerificationFailed(fcmResponse.message)
+                        listener.onVerificationFailed(result.message)
                     }
                 } else {
                     val message = response.body()?.message ?: "Failed: ${response.code()}"

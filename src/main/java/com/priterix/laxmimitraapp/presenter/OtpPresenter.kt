@@ -12,7 +12,7 @@ import com.priterix.laxmimitraapp.view.OtpView
 class OtpPresenter(private val view: OtpView,
                    interactor: OtpInteractor) : OtpListener {
 
-    private val loginInteractor : OtpInteractor = interactor
+    private val otpInteractor : OtpInteractor = interactor
 
     fun getOtp(phone : String) {
         if (phone.isEmpty()) {
@@ -25,7 +25,7 @@ class OtpPresenter(private val view: OtpView,
                 return
             } else {
                 view.showProgress()
-                loginInteractor.sendOtp(phone, this)
+                otpInteractor.sendOtp(phone, this)
             }
         }
     }
@@ -44,7 +44,7 @@ class OtpPresenter(private val view: OtpView,
                 return
             } else {
                 view.showProgress()
-                loginInteractor.checkPhoneNumber(phone, object : CommonListener {
+                otpInteractor.checkPhoneNumber(phone, object : CommonListener {
                     override fun onSuccess() {
                         //nothing
                     }
@@ -78,7 +78,7 @@ class OtpPresenter(private val view: OtpView,
                 return
             } else {
                 view.showProgress()
-                loginInteractor.checkPhoneNumberInDB(phone, object : CommonListener {
+                otpInteractor.checkPhoneNumberInDB(phone, object : CommonListener {
                     override fun onSuccess() {
                         //nothing
                     }
@@ -107,7 +107,7 @@ class OtpPresenter(private val view: OtpView,
             return
         } else {
             view.showProgress()
-            loginInteractor.verifyOtp(phone, otp, this)
+            otpInteractor.verifyOtp(phone, otp, this)
         }
     }
 

@@ -115,13 +115,13 @@ class Utils {
         /**
          * Returns true when the text is empty or only whitespace.
          */
-        fun checkLength(view: String): Boolean {
-            var _bool = true
-            if (view.isBlank() || view.length == 0)
-                _bool = true
+        fun checkLength(text: String): Boolean {
+            var blank = true
+            if (text.isBlank() || text.length == 0)
+                blank = true
             else
-                _bool = false
-            return _bool
+                blank = false
+            return blank
         }
 
         fun saveUserDataToSharePreferences(context: Context, response: LoginResponse) {
@@ -244,9 +244,9 @@ class Utils {
             // has the day without a leading zero, the short month name in the default locale, and
             // the year.
             val inputDateFormat = SimpleDateFormat("yyyy-MM-dd")
-            val dateString = inputDateFormat.parse(date)
+            val parsedDate = inputDateFormat.parse(date)
             val outputDateFormat = SimpleDateFormat("d MMM, y")
-            return outputDateFormat.format(dateString)
+            return outputDateFormat.format(parsedDate)
 
         }
 
@@ -288,10 +288,10 @@ class Utils {
         fun copy(context: Context, srcUri: Uri, dstFile: File) {
             try {
                 // A null stream from the resolver returns without creating the destination file.
-                val `is` = context.getContentResolver().openInputStream(srcUri) ?: return
+                val inputStream = context.getContentResolver().openInputStream(srcUri) ?: return
                 val os: OutputStream = FileOutputStream(dstFile)
-                IOUtils.copyStream(`is`, os)
-                `is`.close()
+                IOUtils.copyStream(inputStream, os)
+                inputStream.close()
                 os.close()
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -322,12 +322,12 @@ class Utils {
                 try {
                     val formatter: DateFormat = SimpleDateFormat("dd/MM/yyyy")
                     val dateOfBirth: Date = formatter.parse(dob)
-                    val dob: Calendar = Calendar.getInstance()
-                    dob.setTime(dateOfBirth)
+                    val birthCalendar: Calendar = Calendar.getInstance()
+                    birthCalendar.setTime(dateOfBirth)
                     val today: Calendar = Calendar.getInstance()
                     today.setTime(Date())
                     // Counts only the difference between calendar years.
-                    val age = today[Calendar.YEAR] - dob[Calendar.YEAR]
+                    val age = today[Calendar.YEAR] - birthCalendar[Calendar.YEAR]
                     _age = age.toString()
                 } catch (e: ParseException) {
                     e.printStackTrace()

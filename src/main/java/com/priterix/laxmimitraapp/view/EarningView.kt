@@ -6,5 +6,5 @@ interface EarningView : BaseView{
     /**
      * Requires an ArrayList, so a read-only Kotlin List will not compile here.
      */
-    fun fillData(histories: ArrayList<EarningsResponse.EarningsData>)
+    fun fillData(data: ArrayList<EarningsResponse.EarningsData>)
 }
