@@ -114,7 +114,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         navView.setupWithNavController(navController)
 
 
-        // Must come after setupWithNavController at 101, because it replaces the listener that
+        // Must come after navView.setupWithNavController above, because it replaces the listener that
         // call installed. Drawer taps then reach onNavigationItemSelected instead of the
         // NavController.
         navView.setNavigationItemSelectedListener(this)
@@ -136,9 +136,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
 
         val drawerLayout: DrawerLayout = findViewById(R.id.drawer_layout)
-        // Created after the toolbar was bound at 93, so this toggle takes over the toolbar's
-        // navigation icon and opens the drawer. The null openable layout at 89 keeps NavigationUI
-        // from also driving the drawer.
+        // Created after the toolbar was bound above, so this toggle takes over the toolbar's
+        // navigation icon and opens the drawer. The null openable layout in appBarConfiguration
+        // keeps NavigationUI from also driving the drawer.
         val toggle = ActionBarDrawerToggle(
             this,
             drawerLayout,
