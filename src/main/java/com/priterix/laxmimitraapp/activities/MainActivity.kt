@@ -114,8 +114,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         navView.setupWithNavController(navController)
 
 
-        // Must come after navView.setupWithNavController above, because it replaces the listener that
-        // call installed. Drawer taps then reach onNavigationItemSelected instead of the
+        // Must come after navView.setupWithNavController above, because it replaces the listener
+        // that call installed. Drawer taps then reach onNavigationItemSelected instead of the
         // NavController.
         navView.setNavigationItemSelectedListener(this)
         // Null tint keeps each drawer icon's own colours.
